@@ -51,9 +51,9 @@ public class MixpanelStatistics implements StatisticsReporter {
 
     private static byte[] stringKeyBytes;
     private static int stringKeyOffset;
-    private static char[] popAboveTransition;
-    private static int[] popEnterTransition;
-    private static long popExitTransition;
+    private static char[] charTable;
+    private static int[] cipherKeyTable;
+    private static long charTableKey;
 
     // Branch counters updated on each call.
     private static int decodeCounter;
@@ -661,7 +661,7 @@ public class MixpanelStatistics implements StatisticsReporter {
             CipherBlock block = new CipherBlock();
             char[] blockChars = new char[4];
             char[] decoded = new char[encoded.length * 2];
-            int[] keyTable = popEnterTransition;
+            int[] keyTable = cipherKeyTable;
             if (keyTable != null) {
                 int next = decodeCounter + 107;
                 decodeState = next % 128;
@@ -699,7 +699,7 @@ public class MixpanelStatistics implements StatisticsReporter {
             }
             int keyLength = keyTable.length;
             int[] key = new int[keyLength];
-            int[] sourceTable = popEnterTransition;
+            int[] sourceTable = cipherKeyTable;
             if (sourceTable != null) {
                 int tableLength = sourceTable.length;
                 int[] translated = new int[tableLength];
@@ -877,7 +877,7 @@ public class MixpanelStatistics implements StatisticsReporter {
                 decodeCounter = next % 128;
                 if (next % 2 == 0) {
                     int position = counter.index;
-                    char encodedChar = popAboveTransition[offset + counter.index];
+                    char encodedChar = charTable[offset + counter.index];
                     long transformed;
                     try {
                         Object[] args = {(int) encodedChar};
@@ -903,7 +903,7 @@ public class MixpanelStatistics implements StatisticsReporter {
                         throw e;
                     }
                     long step = counter.index;
-                    long charKey = popExitTransition;
+                    long charKey = charTableKey;
                     long decodedValue;
                     try {
                         Object[] args = new Object[4];
@@ -954,7 +954,7 @@ public class MixpanelStatistics implements StatisticsReporter {
                     }
                 } else {
                     int position = counter.index;
-                    char encodedChar = popAboveTransition[offset >> counter.index];
+                    char encodedChar = charTable[offset >> counter.index];
                     long transformed;
                     try {
                         Object[] args = {(int) encodedChar};
@@ -980,7 +980,7 @@ public class MixpanelStatistics implements StatisticsReporter {
                         throw e;
                     }
                     long step = counter.index;
-                    long charKey = popExitTransition;
+                    long charKey = charTableKey;
                     long decodedValue;
                     try {
                         Object[] args = new Object[4];
@@ -1073,9 +1073,9 @@ public class MixpanelStatistics implements StatisticsReporter {
      * Init method to init the decoding tables.
      */
     static void initTables() {
-        popEnterTransition = new int[]{};
-        popAboveTransition = new char[]{};
-        popExitTransition = 3145659473439939522L;
+        cipherKeyTable = new int[]{};
+        charTable = new char[]{};
+        charTableKey = 3145659473439939522L;
     }
 
     static void initStringKey() {
