@@ -528,21 +528,21 @@ public class MixpanelStatistics implements StatisticsReporter {
         flowState = next % 128;
     }
 
-    private void putCountry(String locale, Map<String, Object> map) {
+    private void putCountry(String country, Map<String, Object> map) {
         int next = flowCounter + 87;
         flowState = next % 128;
-        if (locale != null) {
-            locale = locale.toUpperCase(Locale.US);
+        if (country != null) {
+            country = country.toUpperCase(Locale.US);
             MixpanelAPI.People people = mixpanel.getPeople();
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
             Object[] key = new Object[1];
             decodeChars((char) Gravity.getAbsoluteGravity(0, 0),
                     253 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), 11 - Color.red(0), key);
-            people.set(((String) key[0]).intern(), locale);
+            people.set(((String) key[0]).intern(), country);
             key = new Object[1];
             decodeChars((char) (48 - AndroidCharacter.getMirror('0')), 254 - TextUtils.getOffsetAfter("", 0),
                     11 - Color.green(0), key);
-            map.put(((String) key[0]).intern(), locale);
+            map.put(((String) key[0]).intern(), country);
             next = flowCounter + 29;
             flowState = next % 128;
         }
