@@ -503,9 +503,9 @@ public class MixpanelStatistics implements StatisticsReporter {
 
     private static double millisToHours(long millis) {
         int next = flowCounter + 41;
-        int state = flowState = next % 128;
+        flowState = next % 128;
         double hours = millis / (3600d * 1000d);
-        next = state + 31;
+        next = flowState + 31;
         flowCounter = next % 128;
         if (next % 2 == 0) {
             return hours;
@@ -564,7 +564,7 @@ public class MixpanelStatistics implements StatisticsReporter {
             decodeChars((char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 264,
                     50 - MotionEvent.axisFromString(""), message);
-            logger.debug(((String) message[0]).intern(), Integer.valueOf(5000));
+            logger.debug(((String) message[0]).intern(), timeout);
         } else {
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             Object[] message = new Object[1];
